@@ -1,0 +1,26 @@
+package e.invitation.master;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import wifi.ceshu.qljc.R;
+
+public class MainActivity_ViewBinding implements Unbinder {
+
+  /**
+   * Every field is required: a missing view or a wrong type for pager, tabs or bannerView throws
+   * here.
+   */
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+    target.tabSegment = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+}

@@ -1,0 +1,28 @@
+package e.invitation.master.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import wifi.ceshu.qljc.R;
+
+public class ArticleDetailActivity1_ViewBinding implements Unbinder {
+
+  /**
+   * All four views are required; the layout must hold topbar, img, content and bannerView, or
+   * binding throws.
+   */
+  public ArticleDetailActivity1_ViewBinding(ArticleDetailActivity1 target, View source) {
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+  }
+
+}

@@ -1,0 +1,79 @@
+package e.invitation.master.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+import e.invitation.master.ad.AdBaseActivity;
+
+import wifi.ceshu.qljc.R;
+
+/**
+ * Plays the URL from the "rawId" extra. The "title" extra is used as both the bar title and the
+ * controller title.
+ */
+public class SimplePlayer extends AdBaseActivity {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+    @BindView(R.id.video_player)
+    NiceVideoPlayer videoPlayer;
+    @BindView(R.id.bannerView)
+    ViewGroup bannerView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    /**
+     * If either extra is absent, the title or url is null.
+     */
+    private void initPlayer() {
+        String title =getIntent().getStringExtra("title");
+        String url=getIntent().getStringExtra("rawId");
+        topBar.u(title);
+        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(url,null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+
+        showBanner(bannerView,findViewById(R.id.bannerView2));
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+
+    @Override
+    protected void initData() {
+        initPlayer();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        f_2.a().b();
+        super.onDestroy();
+    }
+    @Override
+    protected void doOnBackPressed() {
+        // Back is consumed by the player while videoPlayer.e() is true. Only otherwise does the
+        // activity handle it.
+        if (videoPlayer != null && videoPlayer.e()){
+            videoPlayer.a();
+            return;
+        }
+        super.doOnBackPressed();
+    }
+}

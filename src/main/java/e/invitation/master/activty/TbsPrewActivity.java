@@ -1,0 +1,112 @@
+package e.invitation.master.activty;
+
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.tencent.smtt.sdk.TbsReaderView;
+
+import java.io.File;
+import java.util.HashMap;
+
+import e.invitation.master.ViewIds;
+import e.invitation.master.ad.AdBaseActivity;
+
+import k.b0.d.j_2;
+import k.g0.g_2;
+
+import wifi.ceshu.qljc.R;
+
+/**
+ * Shows a local document named by the "path" extra inside a TbsReaderView, titled by the "title"
+ * extra, with two ad slots.
+ */
+public final class TbsPrewActivity extends AdBaseActivity {
+
+    private TbsReaderView readerView;
+    private HashMap viewCache;
+
+    /**
+     * Tests run in order and the first hit decides the type.
+     */
+    private final String getFileType(String paramString) {
+        String str = "";
+        // 根据路径匹配阅读器的文件类型，都不匹配时为 epub
+        if (g_2.k(paramString, "doc", false, 2, null)) str = "doc";
+        else if (g_2.k(paramString, "docx", false, 2, null)) str = "docx";
+        else if (g_2.k(paramString, "ppt", false, 2, null)) str = "ppt";
+        else if (g_2.k(paramString, "pptx", false, 2, null)) str = "pptx";
+        else if (g_2.k(paramString, "xls", false, 2, null)) str = "xls";
+        else if (g_2.k(paramString, "xlsx", false, 2, null)) str = "xlsx";
+        else if (g_2.k(paramString, "pdf", false, 2, null)) str = "pdf";
+        else if (g_2.k(paramString, "txt", false, 2, null)) str = "txt";
+        else str = "epub";
+        return str;
+    }
+
+    private final void openDocument(String paramString) {
+        Bundle localBundle = new Bundle();
+        localBundle.putString("filePath", paramString);
+        File localFile = Environment.getExternalStorageDirectory();
+
+        // The storage root path and the fixed suffix are joined directly, with no separator
+        // between them.
+        localBundle.putString("tempPath", localFile.getAbsolutePath() + "2131689499");
+        TbsReaderView localTbsReaderView = this.readerView;
+        // openFile is only called after preOpen accepts the type. On refusal a message is printed
+        // and the view stays empty.
+        if (localTbsReaderView.preOpen(getFileType(paramString), false)) {
+            System.out.print("准备成功");
+            localTbsReaderView = this.readerView;
+            localTbsReaderView.openFile(localBundle);
+        } else {
+            System.out.print("准备失败");
+        }
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_tbs_prew;
+    }
+
+    @Override
+    protected void init() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).u(getIntent().getStringExtra("title"));
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+        loadAds((FrameLayout) findCachedView(ViewIds.firstAdContainer), (FrameLayout) findCachedView(ViewIds.secondAdContainer));
+        // readerView is set only here. openDocument and onDestroy use it without a null check, so
+        // init must run first.
+        readerView = new TbsReaderView(mContext, NoOpReaderCallback.INSTANCE);
+        ((FrameLayout) findCachedView(ViewIds.readerContainer)).addView(readerView, new FrameLayout.LayoutParams(-1, -1));
+        String str = getIntent().getStringExtra("path");
+        j_2.c(str);
+
+        openDocument(str);
+    }
+
+    public View findCachedView(int id) {
+        // Created on first use. A null lookup is stored too, but it reads back as a miss, so it is
+        // retried next time.
+        if (viewCache == null) viewCache = new HashMap();
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        TbsReaderView tbsReaderView = this.readerView;
+        tbsReaderView.onStop();
+    }
+}

@@ -1,0 +1,63 @@
+package e.invitation.master.entity;
+
+import java.util.Map;
+
+/**
+ * Holds one config response. code is meant to be compared with SUCCESSCODE, USEREXISTCODE or
+ * ERRORCODE.
+ */
+public class AdConfigModel {
+    public static final int SUCCESSCODE = 200;
+    public static final int USEREXISTCODE = 1;
+    public static final int ERRORCODE = 0;
+
+    private int code;
+    private String msg;
+    private int closeAd;
+    private int vacation;
+    /**
+     * obj stays null until setObj is called, so callers of getObj must handle null.
+     */
+    private Map<String,String> obj;
+
+    public int getCloseAd() {
+        return closeAd;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Map<String,String> getObj() {
+        return obj;
+    }
+
+    public int getVacation() {
+        return vacation;
+    }
+
+    public void setCloseAd(int closeAd) {
+        this.closeAd = closeAd;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setObj(Map<String, String> obj) {
+        this.obj = obj;
+    }
+
+    public void setVacation(int vacation) {
+        this.vacation = vacation;
+    }
+
+}

@@ -1,0 +1,141 @@
+package wifi.ceshu.qljc.base;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Builds the content view, binds views and calls initData before the view is returned. Dialog
+ * helpers keep one tip and one toast reference each.
+ */
+public abstract class BaseFragment extends QMUIFragment {
+    protected FragmentActivity activity;
+    private e_2 tipDialog;
+    private e_2 toastDialog;
+
+    protected abstract int getLayoutId();
+
+    protected void initData() {
+    }
+
+    protected void lazyInit() {
+    }
+
+    @Override
+    protected View P() {
+        activity = getActivity();
+        getContext();
+        View mContentView = LayoutInflater.from(activity).inflate(this.getLayoutId(), null);
+        // Binding must come before initData, because subclasses touch bound views there.
+        ButterKnife.bind(this, mContentView);
+        initData();
+        return mContentView;
+    }
+
+    protected void showSuccessAt(View view, String msg) {
+        // The three show*At methods differ only in the value passed to f. Each replaces
+        // toastDialog and dismisses it 1000 ms later through the given view.
+        e_2.a builder = new e_2.a(this.getActivity());
+        builder.f(4);
+        builder.g(msg);
+        this.toastDialog = builder.a();
+        this.toastDialog.show();
+        view.postDelayed(() -> this.dismissToast(), 1000);
+    }
+
+    protected void showLoading(String msg) {
+        // Only the newest loading dialog is kept, and dismissTip closes that one.
+        this.tipDialog = null;
+        e_2.a builder = new e_2.a(this.getActivity());
+        builder.f(1);
+        builder.g(msg);
+        this.tipDialog = builder.a();
+        this.tipDialog.show();
+    }
+
+    protected void dismissTip() {
+        if (this.tipDialog != null) {
+            this.tipDialog.dismiss();
+        }
+    }
+
+    protected void showWarnAt(View view, String msg) {
+        e_2.a builder = new e_2.a(this.getActivity());
+        builder.f(2);
+        builder.g(msg);
+        this.toastDialog = builder.a();
+        this.toastDialog.show();
+
+        view.postDelayed(() -> this.dismissToast(), 1000);
+    }
+
+    protected void showNoticeAt(View view, String msg) {
+        e_2.a builder = new e_2.a(this.getActivity());
+        builder.f(3);
+        builder.g(msg);
+        this.toastDialog = builder.a();
+        this.toastDialog.show();
+        view.postDelayed(() -> this.dismissToast(), 1000);
+    }
+
+    private void dismissToast() {
+        if (this.toastDialog != null && this.toastDialog.isShowing()) {
+            this.toastDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1025 is the request code that routes back to onSystemPermissionBack.
+        if (requestCode == 1025) {
+            onSystemPermissionBack();
+        }
+    }
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void onDestroy() {
+        // The registration check avoids unregistering a subscriber that was never registered.
+        if (EventBus.c().j(this)) {
+            EventBus.c().r(this);
+        }
+        super.onDestroy();
+        // Dialogs are cancelled and dropped here, so none outlives the fragment.
+        if (this.toastDialog != null) {
+            this.toastDialog.cancel();
+            this.toastDialog = null;
+        }
+
+        if (this.tipDialog != null) {
+            this.tipDialog.cancel();
+            this.tipDialog = null;
+        }
+    }
+
+    private boolean needFirstInit = true;
+
+    // 视图首次就绪时只执行一次 lazyInit
+    @Override
+    protected void a0(View view) {
+        super.a0(view);
+        // The flag lives on the fragment instance. lazyInit therefore runs once, even if the view
+        // is created again.
+        if (this.needFirstInit) {
+            this.lazyInit();
+            this.needFirstInit = false;
+        }
+    }
+}

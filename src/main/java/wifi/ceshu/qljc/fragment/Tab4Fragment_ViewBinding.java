@@ -1,0 +1,24 @@
+package wifi.ceshu.qljc.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import wifi.ceshu.qljc.R;
+
+/**
+ * Plain lookups only. The topbar button gets its listener in Tab4Fragment.initData.
+ */
+public class Tab4Fragment_ViewBinding implements Unbinder {
+    public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    }
+
+}
