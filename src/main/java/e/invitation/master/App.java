@@ -3,6 +3,7 @@ package e.invitation.master;
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
+import androidx.multidex.MultiDex;
 
 import com.qmuiteam.qmui.arch.e_2;
 import com.umeng.commonsdk.UMConfigure;
@@ -30,7 +31,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        g.o.a.l(this);
+        MultiDex.install(this);
     }
 
     public String getPicturePath() {

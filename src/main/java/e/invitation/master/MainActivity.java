@@ -23,7 +23,7 @@ import e.invitation.master.fragment.HomeFrament;
 import e.invitation.master.fragment.SettingFragment;
 import e.invitation.master.fragment.ShareMaterialFragment;
 
-import i.d.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,19 +80,19 @@ public class MainActivity extends AdBaseActivity implements ShareMaterialFragmen
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, pages change through the tab segment.
         viewPager.setSwipeable(false);//禁止滑动
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // remembers each page that has been shown
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Only the first visit to a position is recorded, so the map holds at most one
                 // entry per page (two here).
                 if (!visitedPages.containsKey(String.valueOf(position))) {
@@ -101,36 +101,36 @@ public class MainActivity extends AdBaseActivity implements ShareMaterialFragmen
             }
         });
 
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabSegment() {
         // One builder produces both tabs, so each tab sets its icons, text and flags again before
-        // a(this) builds it.
-        com.qmuiteam.qmui.widget.tab.c tBuilder = tabSegment.G();
-        tBuilder.k(null, Typeface.DEFAULT_BOLD);
-        tBuilder.h(1f);
-        tBuilder.j(f_2.k(this, 13), f_2.k(this, 13));
-        tBuilder.c(false);
+        // build(this) builds it.
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tBuilder = tabSegment.tabBuilder();
+        tBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tBuilder.setSelectedIconScale(1f);
+        tBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        tBuilder.setDynamicChangeIconColor(false);
 
         // 菜单一
-        tBuilder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-        tBuilder.g(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
-        tBuilder.i("首页");
-        tBuilder.c(false);
-        tBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        tBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        tBuilder.setText("首页");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tBuilder.build(this);
 
-        tBuilder.f(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
-        tBuilder.g(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
-        tBuilder.i("我的");
-        tBuilder.c(false);
-        tBuilder.l(false);
-        com.qmuiteam.qmui.widget.tab.a tab5 = tBuilder.a(this);
+        tBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        tBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        tBuilder.setText("我的");
+        tBuilder.setDynamicChangeIconColor(false);
+        tBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tBuilder.build(this);
 
-        tabSegment.p(tab1);
-        tabSegment.p(tab5);
-        tabSegment.A();
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab5);
+        tabSegment.notifyDataChanged();
     }
 
 

@@ -27,9 +27,9 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("关于我们");
+        topBar.setTitle("关于我们");
         // The right-side top bar button carries the back icon and closes the screen.
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         // The version label is fixed text, not read from the package.
         version.setText("V1.2");
     }

@@ -96,7 +96,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArticleDetailActivity.this.finish();
@@ -106,7 +106,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         // The caller must put a Serializable ArticleModel under "model"; its url is the page
         // fetched.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.u("详情");
+        topBar.setTitle("详情");
         loadArticle(model.url);
 
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));

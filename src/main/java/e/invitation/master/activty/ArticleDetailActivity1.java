@@ -40,12 +40,12 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         // The caller must pass an ArticleModel1 under "model": name becomes the title and the url
         // field is shown as the body text.
         ArticleModel1 model = (ArticleModel1) getIntent().getSerializableExtra("model");
-        topbar.u(model.name);
+        topbar.setTitle(model.name);
         content.setText(model.url);
 
         // Glide.with(this) ties the image load to this activity's lifecycle.
         Glide.with(this).load(model.img).into(img);
-        topbar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
     }
 
     private void onBackClick(View view) {

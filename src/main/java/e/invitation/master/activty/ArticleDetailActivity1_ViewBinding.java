@@ -25,4 +25,7 @@ public class ArticleDetailActivity1_ViewBinding implements Unbinder {
     target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -17,13 +17,13 @@ import e.invitation.master.decoration.GridSpacingDecoration;
 import e.invitation.master.util.MediaPicker;
 import e.invitation.master.entity.MediaModel;
 
-import i.d.a.p.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import k.b0.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifi.ceshu.qljc.R;
 
@@ -49,9 +49,9 @@ public final class PickerMediaActivity extends AdBaseActivity {
       public final void onMediaLoaded(ArrayList<MediaModel> list) {
         PickerMediaActivity.getAdapter(PickerMediaActivity.this).setData(list);
         if (PickerMediaActivity.getAdapter(PickerMediaActivity.this).getItemCount() > 0) {
-          ((QMUIEmptyView) PickerMediaActivity.this.getCachedView(ViewIds.emptyView)).H();
+          ((QMUIEmptyView) PickerMediaActivity.this.getCachedView(ViewIds.emptyView)).hide();
         } else {
-          ((QMUIEmptyView) PickerMediaActivity.this.getCachedView(ViewIds.emptyView)).L(false,
+          ((QMUIEmptyView) PickerMediaActivity.this.getCachedView(ViewIds.emptyView)).show(false,
               "暂无图片", null, null, null);
         }
 
@@ -66,25 +66,25 @@ public final class PickerMediaActivity extends AdBaseActivity {
   private final void confirmSelection() {
     MediaAdapter mediaAdapter = this.adapter;
     if (mediaAdapter == null) {
-      j_2.t("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     } else if (!(mediaAdapter.selectedItems.size() == 0)) {
       mediaAdapter = this.adapter;
       if (mediaAdapter == null) {
-        j_2.t("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
       } else if (!(mediaAdapter.selectedItems.size() >= 2)) {
         ArrayList list = new ArrayList();
         mediaAdapter = this.adapter;
         if (mediaAdapter == null) {
-          j_2.t("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         } else {
           Iterator iterator = mediaAdapter.selectedItems.values().iterator();
 
           while(iterator.hasNext()) {
             MediaModel model = (MediaModel)iterator.next();
-            j_2.d(model, "value");
+            Intrinsics.checkNotNullExpressionValue(model, "value");
             list.add(model.getPath());
           }
 
@@ -108,7 +108,7 @@ public final class PickerMediaActivity extends AdBaseActivity {
   public static final MediaAdapter getAdapter(PickerMediaActivity activity) {
     MediaAdapter mediaAdapter = activity.adapter;
     if (mediaAdapter == null) {
-      j_2.t("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     } else {
       return mediaAdapter;
@@ -127,15 +127,15 @@ public final class PickerMediaActivity extends AdBaseActivity {
   @Override
   protected void initData() {
     int topBarId = ViewIds.topBar;
-    ((QMUITopBarLayout)this.getCachedView(topBarId)).u("所有图片");
-    ((QMUITopBarLayout)this.getCachedView(topBarId)).r(R.mipmap.back_black_icon, R.id.topbar_left_btn)
+    ((QMUITopBarLayout)this.getCachedView(topBarId)).setTitle("所有图片");
+    ((QMUITopBarLayout)this.getCachedView(topBarId)).addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_left_btn)
         .setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View it) {
             PickerMediaActivity.this.finish();
           }
         });
-    ((QMUITopBarLayout)this.getCachedView(topBarId)).t("完成", R.id.qmui_dialog_edit_right_icon)
+    ((QMUITopBarLayout)this.getCachedView(topBarId)).addRightTextButton("完成", R.id.qmui_dialog_edit_right_icon)
         .setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View it) {
@@ -147,14 +147,14 @@ public final class PickerMediaActivity extends AdBaseActivity {
     this.adapter = new MediaAdapter();
     int recyclerId = ViewIds.recyclerPickerVideo;
     RecyclerView recyclerView = (RecyclerView)this.getCachedView(recyclerId);
-    j_2.d(recyclerView, "recycler_picker_video");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_picker_video");
     recyclerView.setLayoutManager(new GridLayoutManager(this, spanCount));
-    ((RecyclerView)this.getCachedView(recyclerId)).k(new GridSpacingDecoration(spanCount, f_2.a(this.context, 12), f_2.a(this.context, 22)));
+    ((RecyclerView)this.getCachedView(recyclerId)).addItemDecoration(new GridSpacingDecoration(spanCount, QMUIDisplayHelper.dp2px(this.mContext, 12), QMUIDisplayHelper.dp2px(this.mContext, 22)));
     recyclerView = (RecyclerView)this.getCachedView(recyclerId);
-    j_2.d(recyclerView, "recycler_picker_video");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler_picker_video");
     MediaAdapter mediaAdapter = this.adapter;
     if (mediaAdapter == null) {
-      j_2.t("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     } else {
       recyclerView.setAdapter(mediaAdapter);

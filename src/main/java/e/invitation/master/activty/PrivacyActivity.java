@@ -118,7 +118,7 @@ public class PrivacyActivity extends BaseActivity {
       }
     });
     if (type == 0) {
-      topBar.u("隐私政策");
+      topBar.setTitle("隐私政策");
       // This one channel always uses the bundled policy and never contacts the server.
       if (!"vivo".equals(getString(R.string.channel))) {
         loadPolicy();
@@ -127,10 +127,10 @@ public class PrivacyActivity extends BaseActivity {
       }
 
     } else {
-      topBar.u("用户协议");
+      topBar.setTitle("用户协议");
       webView.loadUrl("file:///android_asset/user_agreement.html");
     }
-    topBar.q().setOnClickListener(view -> onBackClick(view));
+    topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
   }
 
   private void onBackClick(View view) {

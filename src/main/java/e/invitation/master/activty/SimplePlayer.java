@@ -38,8 +38,8 @@ public class SimplePlayer extends AdBaseActivity {
     private void initPlayer() {
         String title =getIntent().getStringExtra("title");
         String url=getIntent().getStringExtra("rawId");
-        topBar.u(title);
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
         videoPlayer.setPlayerType(222);
         videoPlayer.l(url,null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);

@@ -11,12 +11,12 @@ public class StartActivity extends BaseActivity {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_start_ui;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
         // When this returns false the launcher opens at once. When true, the callback decides, and
         // onDenied closes this screen without opening the launcher.
         if(!StickerHelper.checkLaunchPermission(this, new StickerHelper.SplashCallback() {

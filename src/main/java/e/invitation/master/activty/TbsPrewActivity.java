@@ -14,8 +14,8 @@ import java.util.HashMap;
 import e.invitation.master.ViewIds;
 import e.invitation.master.ad.AdBaseActivity;
 
-import k.b0.d.j_2;
-import k.g0.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import wifi.ceshu.qljc.R;
 
@@ -34,14 +34,14 @@ public final class TbsPrewActivity extends AdBaseActivity {
     private final String getFileType(String paramString) {
         String str = "";
         // 根据路径匹配阅读器的文件类型，都不匹配时为 epub
-        if (g_2.k(paramString, "doc", false, 2, null)) str = "doc";
-        else if (g_2.k(paramString, "docx", false, 2, null)) str = "docx";
-        else if (g_2.k(paramString, "ppt", false, 2, null)) str = "ppt";
-        else if (g_2.k(paramString, "pptx", false, 2, null)) str = "pptx";
-        else if (g_2.k(paramString, "xls", false, 2, null)) str = "xls";
-        else if (g_2.k(paramString, "xlsx", false, 2, null)) str = "xlsx";
-        else if (g_2.k(paramString, "pdf", false, 2, null)) str = "pdf";
-        else if (g_2.k(paramString, "txt", false, 2, null)) str = "txt";
+        if (StringsKt.contains(paramString, "doc", false)) str = "doc";
+        else if (StringsKt.contains(paramString, "docx", false)) str = "docx";
+        else if (StringsKt.contains(paramString, "ppt", false)) str = "ppt";
+        else if (StringsKt.contains(paramString, "pptx", false)) str = "pptx";
+        else if (StringsKt.contains(paramString, "xls", false)) str = "xls";
+        else if (StringsKt.contains(paramString, "xlsx", false)) str = "xlsx";
+        else if (StringsKt.contains(paramString, "pdf", false)) str = "pdf";
+        else if (StringsKt.contains(paramString, "txt", false)) str = "txt";
         else str = "epub";
         return str;
     }
@@ -67,14 +67,14 @@ public final class TbsPrewActivity extends AdBaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_tbs_prew;
     }
 
     @Override
-    protected void init() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).u(getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).q().setOnClickListener(new View.OnClickListener() {
+    protected void initViews() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle(getIntent().getStringExtra("title"));
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -86,7 +86,7 @@ public final class TbsPrewActivity extends AdBaseActivity {
         readerView = new TbsReaderView(mContext, NoOpReaderCallback.INSTANCE);
         ((FrameLayout) findCachedView(ViewIds.readerContainer)).addView(readerView, new FrameLayout.LayoutParams(-1, -1));
         String str = getIntent().getStringExtra("path");
-        j_2.c(str);
+        Intrinsics.checkNotNull(str);
 
         openDocument(str);
     }

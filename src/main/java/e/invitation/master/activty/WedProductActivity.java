@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zero.magicshow.core.widget.MagicImageView;
 import com.zero.magicshow.stickers.StickerView;
@@ -37,9 +37,9 @@ import e.invitation.master.util.PermissionHelper;
 import e.invitation.master.fragment.ShareMaterialFragment;
 import e.invitation.master.view.MaterialChoiceDialog;
 
-import i.d.a.p.e_2;
-import i.d.a.p.f_2;
-import i.d.a.p.n_2;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,16 +95,16 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
     private int imageResId;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_wed_product;
     }
 
     @Override
-    protected void init() {
+    protected void initViews() {
 
-        topBar.u("婚礼请帖");
-        topBar.r(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClicked(v));
-        topBar.s(R.mipmap.save_icon, R.id.topbar_left_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("婚礼请帖");
+        topBar.addLeftImageButton(R.mipmap.back_black_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClicked(v));
+        topBar.addRightImageButton(R.mipmap.save_icon, R.id.topbar_left_btn).setOnClickListener(new View.OnClickListener() {
 
             private void save(){
                saveImage();
@@ -122,7 +122,7 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
 
     private void showEditorPanel() {
         llEditor.setVisibility(View.VISIBLE);
-        n_2.i(llMaterial, 200, null, true, e_2.TOP_TO_BOTTOM);
+        QMUIViewHelper.slideOut(llMaterial, 200, null, true, QMUIDirection.TOP_TO_BOTTOM);
     }
 
     private void setupMaterialPanel() {
@@ -141,42 +141,42 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
         materialFragments.add(ShareMaterialFragment.newInstance(3));
         materialFragments.add(ShareMaterialFragment.newInstance(4));
         pager.setAdapter(new MaterialPagerAdapter(getSupportFragmentManager(), materialFragments));
-        tabSegment.M(pager, false);
+        tabSegment.setupWithViewPager(pager, false);
     }
 
     private void setupTabSegment() {
-        com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-        builder.k(null, Typeface.DEFAULT_BOLD);
-        builder.h(1.0F);
-        builder.b(Color.parseColor("#FF000000"), Color.parseColor("#F3436C"));
-        builder.j(f_2.k(this, 15), f_2.k(this, 15));
-        builder.c(false);
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.0F);
+        builder.setColor(Color.parseColor("#FF000000"), Color.parseColor("#F3436C"));
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 15), QMUIDisplayHelper.sp2px(this, 15));
+        builder.setDynamicChangeIconColor(false);
 
-        builder.i("边框");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a itemBorder = builder.a(this);
+        builder.setText("边框");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab itemBorder = builder.build(this);
 
-        builder.i("装饰物");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a itemDecoration = builder.a(this);
+        builder.setText("装饰物");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab itemDecoration = builder.build(this);
 
-        builder.i("几何");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a itemGeometry = builder.a(this);
+        builder.setText("几何");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab itemGeometry = builder.build(this);
 
-        builder.i("线条");
-        builder.c(false);
-        builder.l(false);
-        com.qmuiteam.qmui.widget.tab.a itemLine = builder.a(this);
+        builder.setText("线条");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab itemLine = builder.build(this);
 
-        tabSegment.p(itemBorder);
-        tabSegment.p(itemDecoration);
-        tabSegment.p(itemGeometry);
-        tabSegment.p(itemLine);
-        tabSegment.A();
+        tabSegment.addTab(itemBorder);
+        tabSegment.addTab(itemDecoration);
+        tabSegment.addTab(itemGeometry);
+        tabSegment.addTab(itemLine);
+        tabSegment.notifyDataChanged();
     }
 
     private void loadImage() {
@@ -298,25 +298,25 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
     }
 
     private void showTextDialog(){
-        b.a builder = new b.a(this);
-        builder.t("文本");
-        builder.E("在此输入内容");
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
+        builder.setTitle("文本");
+        builder.setPlaceholder("在此输入内容");
 
-        builder.D(1);
-        builder.c("取消", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.setInputType(1);
+        builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
 
-        builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
             @Override
-            public void a(b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
 
                 // The text is read when confirm is pressed. Empty input only shows a toast, the
                 // dialog closes either way, and no text sticker is added.
-                String text = builder.C().getText().toString();
+                String text = builder.getEditText().getText().toString();
                 if (text.isEmpty()) {
                     Toast.makeText(WedProductActivity.this, "未输入内容", Toast.LENGTH_SHORT).show();
                 }
@@ -329,7 +329,7 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
             }
         });
 
-        builder.f().show();
+        builder.create().show();
     }
 
     private void applyStickerToImage(){

@@ -1,6 +1,6 @@
 package e.invitation.master.entity;
 
-import i.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import wifi.ceshu.qljc.R;
 /**
  * Every item reports item type 0.
  */
-public class HomeModel implements a, Serializable {
+public class HomeModel implements MultiItemEntity, Serializable {
     public int img;
 
     public HomeModel(int img) {

@@ -1,6 +1,6 @@
 package e.invitation.master.entity;
 
-import i.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import wifi.ceshu.qljc.R;
  * Pairs an image resource id with a type. Each factory gives all its entries one type: 1 for wed,
  * 2 for fel, 3 for bir and 4 for year.
  */
-public class ShareInvitationModel implements a, Serializable {
+public class ShareInvitationModel implements MultiItemEntity, Serializable {
     public int img;
     public int type;
 

@@ -1,6 +1,6 @@
 package e.invitation.master.entity;
 
-import i.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import wifi.ceshu.qljc.R;
 
-public class ShareModel implements a, Serializable {
+public class ShareModel implements MultiItemEntity, Serializable {
     public int img;
     /**
      * Set only through the constructor. Nothing in this class checks that it lies between 1 and 5.

@@ -26,8 +26,8 @@ import e.invitation.master.adapter.HomeModelAdapter;
 import e.invitation.master.base.BaseFragment;
 import e.invitation.master.entity.HomeModel;
 
-import i.a.a.a.a.e.d_2;
-import i.d.a.p.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,28 +74,28 @@ public class HomeFrament extends AdFragment {
         // only the text changes between tabs.
         QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
-        builder.h(1f);
-        builder.b(normalColor, selectColor);
-        builder.j(f_2.k(getContext(), 15), f_2.k(getContext(), 15));
-        builder.c(false);
+        builder.setSelectedIconScale(1f);
+        builder.setColor(normalColor, selectColor);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 15), QMUIDisplayHelper.sp2px(getContext(), 15));
+        builder.setDynamicChangeIconColor(false);
         builder.setText("婚礼");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab1 = builder
                 .build(getContext());
         builder.setText("节日祝福");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab2 = builder
                 .build(getContext());
         builder.setText("生日祝福");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab3 = builder
                 .build(getContext());
         builder.setText("周年庆");
-        builder.c(false);
-        builder.l(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
         QMUITab tab4 = builder
                 .build(getContext());
 
@@ -103,7 +103,7 @@ public class HomeFrament extends AdFragment {
         tabSegment.addTab(tab2);
         tabSegment.addTab(tab3);
         tabSegment.addTab(tab4);
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     @Override
@@ -112,18 +112,18 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         listAdapter = new HomeModelAdapter(HomeModel.getDatas());
         // One span in horizontal orientation gives a single row that scrolls sideways.
         list.setLayoutManager(new GridLayoutManager(getContext(), 1, GridLayoutManager.HORIZONTAL, false));
         list.setAdapter(listAdapter);
-        listAdapter.M(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(i.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tap only stores the card and shows an ad. The product page is opened later,
-                // from onVisible.
-                selectedModel = (HomeModel) adapter.w(position);
-                showAd();
+                // from onAdFinished.
+                selectedModel = (HomeModel) adapter.getItem(position);
+                showAdThenRun();
             }
         });
 
@@ -146,9 +146,9 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected void onVisible() {
-        super.onVisible();
-        // Posted so the page opens after the current frame, not inside the visibility callback.
+    protected void onAdFinished() {
+        super.onAdFinished();
+        // Posted so the page opens after the current frame, not inside the ad callback.
         list.post(() -> {
             openProductPage();
         });

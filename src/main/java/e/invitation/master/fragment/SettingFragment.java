@@ -32,9 +32,9 @@ public class SettingFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         // Sets the top bar title.
-        topBar.u("我的");
+        topBar.setTitle("我的");
 
         // The icon starts out showing the current personalized-ads state held by AdManager.
         if (AdManager.isPersonalizedEnabled()) {

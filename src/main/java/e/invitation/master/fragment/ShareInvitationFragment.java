@@ -14,8 +14,8 @@ import e.invitation.master.adapter.ShareInvitationAdapter;
 import e.invitation.master.base.BaseFragment;
 import e.invitation.master.entity.ShareInvitationModel;
 
-import i.a.a.a.a.b;
-import i.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,19 +48,19 @@ public class ShareInvitationFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         int type = getArguments().getInt("type");
         adapter = new ShareInvitationAdapter(getModels(type));
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         list.setAdapter(adapter);
 
         List<ShareInvitationModel> models = new ArrayList<>();
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the image resource is passed, under "img", the same key that HomeFrament
                 // uses.
-                ShareInvitationModel model = (ShareInvitationModel) adapter.w(position);
+                ShareInvitationModel model = (ShareInvitationModel) adapter.getItem(position);
                 Intent intent = new Intent(getContext(), WedProductActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("img", model.img);

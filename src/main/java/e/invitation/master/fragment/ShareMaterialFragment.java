@@ -13,7 +13,7 @@ import e.invitation.master.adapter.ShareModelAdapter;
 import e.invitation.master.base.BaseFragment;
 import e.invitation.master.entity.ShareModel;
 
-import i.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,17 +47,17 @@ public class ShareMaterialFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         int type = getArguments().getInt("type");
         adapter = new ShareModelAdapter(getModels(type));
         list.setLayoutManager(new GridLayoutManager(getContext(), 4));
         list.setAdapter(adapter);
 
         List<ShareModel> models = new ArrayList<>();
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(i.a.a.a.a.b<?, ?> adapter, View view, int position) {
-                ShareModel model = (ShareModel) adapter.w(position);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                ShareModel model = (ShareModel) adapter.getItem(position);
                 if (listener != null) {
                     listener.onMaterialSelected(model.img);
                 }

@@ -23,16 +23,16 @@ public class Tab4Fragment extends AdFragment {
     }
 
     @Override
-    protected void initView() {
-        topbar.u("语录");
+    protected void initData() {
+        topbar.setTitle("语录");
     }
 
     /**
-     * An empty body with no super call, so AdFragment's own on-visible handling does not run for
+     * An empty body with no super call, so AdFragment's own ad-finished handling does not run for
      * this tab.
      */
     @Override
-    protected void onVisible() {
+    protected void onAdFinished() {
     }
 
 }

@@ -9,21 +9,19 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Random;
 
 import org.litepal.LitePal;
 
 import wifi.ceshu.qljc.R;
-import wifi.ceshu.qljc.ad.AdActivity;
-import wifi.ceshu.qljc.b.NewsAdapter;
+import e.invitation.master.ad.AdBaseActivity;
+import wifi.ceshu.qljc.adapter.NewsAdapter;
 import wifi.ceshu.qljc.entity.NetzixunModel;
 
-public class ZxListActivity extends AdActivity {
-    @BindView
+public class ZxListActivity extends AdBaseActivity {
     RecyclerView rv1;
-    @BindView
     QMUITopBarLayout topbar;
     private NewsAdapter adapter = new NewsAdapter();
     int selectedPos = -1; // 记录用户点击的文章位置
@@ -35,16 +33,16 @@ public class ZxListActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topbar.v("资讯");
-        rv1.setLayoutManager(new LinearLayoutManager(context));
+        topbar.setTitle("资讯");
+        rv1.setLayoutManager(new LinearLayoutManager(mContext));
         rv1.setAdapter(adapter);
         // Loads up to 45 rows whose content contains "img". It skips a random 0 to 79 rows, so
         // each visit shows a different slice. If fewer rows exist than the offset, the list is
         // empty.
-        adapter.Q(LitePal.where("content like ?", "%img%").offset(new Random().nextInt(80)).limit(45).find(NetzixunModel.class));
-        adapter.V(new d_2() {
+        adapter.setList(LitePal.where("content like ?", "%img%").offset(new Random().nextInt(80)).limit(45).find(NetzixunModel.class));
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only the position is stored here. The article opens in openSelectedArticle once
                 // the ad flow is done.
                 selectedPos = position;
@@ -61,7 +59,7 @@ public class ZxListActivity extends AdActivity {
                 // -1 means no pending tap. It is reset afterwards, so a repeated callback cannot
                 // reopen the same article.
                 if (selectedPos!=-1){
-                    ArticleDetailActivity.start(context,adapter.z(selectedPos).title,adapter.z(selectedPos).content);
+                    ArticleDetailActivity.start(mContext,adapter.getItem(selectedPos).title,adapter.getItem(selectedPos).content);
                 }
                 selectedPos = -1;
             }

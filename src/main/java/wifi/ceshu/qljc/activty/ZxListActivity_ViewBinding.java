@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,8 +17,8 @@ public class ZxListActivity_ViewBinding implements Unbinder {
     }
 
     public ZxListActivity_ViewBinding(ZxListActivity activity,View view) {
-        activity.topbar=c.c(view, R.id.topbar, "field 'topbar'",QMUITopBarLayout.class);
+        activity.topbar=Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'",QMUITopBarLayout.class);
         // The list is bound from R.id.list, not R.id.rv1. A layout rename must be matched here.
-        activity.rv1 = c.c(view, R.id.list, "field 'rv1'", RecyclerView.class);
+        activity.rv1 = Utils.findRequiredViewAsType(view, R.id.list, "field 'rv1'", RecyclerView.class);
     }
 }

@@ -28,9 +28,9 @@ import java.util.Date;
 import java.util.Random;
 
 import wifi.ceshu.qljc.R;
-import wifi.ceshu.qljc.ad.AdFragment;
+import e.invitation.master.ad.AdFragment;
 import wifi.ceshu.qljc.d.NetworkInfo;
-import wifi.ceshu.qljc.d.PermissionUtil;
+import e.invitation.master.util.PermissionHelper;
 import wifi.ceshu.qljc.entity.Info;
 import wifi.ceshu.qljc.entity.SpeedInfo;
 
@@ -40,17 +40,11 @@ import wifi.ceshu.qljc.entity.SpeedInfo;
  */
 public class HomeFrament extends AdFragment {
 
-    @BindView
     ImageView index, pan;
-    @BindView
     TextView unit, downSpeed, upSpeed, tv1, tv2, tv3, tv4, tv5, curSpeed;
-    @BindView
     ImageView bg, iv1, iv2, iv3, ivd, ivu;
-    @BindView
     QMUITopBarLayout topbar;
-    @BindView
     QMUIAlphaTextView startBtn;
-    @BindView
     FrameLayout bannerView;
 
     private Info info;
@@ -268,7 +262,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initData() {
-        topbar.v("网速测试");
+        topbar.setTitle("网速测试");
         info = new Info();
     }
 
@@ -295,7 +289,7 @@ public class HomeFrament extends AdFragment {
 
     @OnClick
     public void onClick(View v) {
-        PermissionUtil.requestPermission(activity, new PermissionUtil.PermissionCallback() {
+        PermissionHelper.requestPermission(activity, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 // The ad flow ends in onAdFinished, which starts or stops the test.

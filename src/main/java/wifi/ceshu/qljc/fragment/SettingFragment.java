@@ -12,10 +12,10 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import wifi.ceshu.qljc.R;
-import wifi.ceshu.qljc.activty.FeedbackActivity;
-import wifi.ceshu.qljc.activty.PrivacyActivity;
-import wifi.ceshu.qljc.ad.AdPersonalizationConfig;
-import wifi.ceshu.qljc.base.BaseFragment;
+import e.invitation.master.activty.FeedbackActivity;
+import e.invitation.master.activty.PrivacyActivity;
+import e.invitation.master.ad.AdManager;
+import e.invitation.master.base.BaseFragment;
 
 /**
  * Settings screen. The personalized-ad switch is shown by two alternating images, iv1 when on and
@@ -24,12 +24,9 @@ import wifi.ceshu.qljc.base.BaseFragment;
 public class SettingFragment extends BaseFragment {
 
 
-    @BindView
     QMUITopBarLayout topBar;
 
-    @BindView
     ImageView qib_user_notice, feedback, policy, layoutPrivacy, kg, iv1, iv12;
-    @BindView
     TextView tv;
 
     @Override
@@ -39,11 +36,11 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        topBar.v("我的");
+        topBar.setTitle("我的");
 
-        // The first state is read from AdPersonalizationConfig, so the images and label match the
+        // The first state is read from AdManager, so the images and label match the
         // stored setting each time the view is built.
-        if (AdPersonalizationConfig.isPersonalizedEnabled()) {
+        if (AdManager.isPersonalizedEnabled()) {
             iv1.setVisibility(View.VISIBLE);
             iv12.setVisibility(View.GONE);
             tv.setText("开");
@@ -61,17 +58,17 @@ public class SettingFragment extends BaseFragment {
             case R.id.qib_user_notice:
                 // The stored value decides which branch runs. The images, label and stored setting
                 // are then all changed together, so they stay in step after every tap.
-                if (AdPersonalizationConfig.isPersonalizedEnabled()) {
+                if (AdManager.isPersonalizedEnabled()) {
                     iv12.setVisibility(View.VISIBLE);
                     iv1.setVisibility(View.GONE);
                     tv.setText("关");
-                    AdPersonalizationConfig.setPersonalizedEnabled(false);
+                    AdManager.setPersonalizedEnabled(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
                     iv1.setVisibility(View.VISIBLE);
                     iv12.setVisibility(View.GONE);
                     tv.setText("开");
-                    AdPersonalizationConfig.setPersonalizedEnabled(true);
+                    AdManager.setPersonalizedEnabled(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 import java.util.Random;
@@ -29,7 +29,7 @@ import wifi.ceshu.qljc.activty.PhotoOrVedioClearActivity;
 import wifi.ceshu.qljc.activty.PingActivity;
 import wifi.ceshu.qljc.activty.WxorQQCleanupActivity;
 import wifi.ceshu.qljc.activty.XhjcActivity;
-import wifi.ceshu.qljc.ad.AdFragment;
+import e.invitation.master.ad.AdFragment;
 import wifi.ceshu.qljc.adapter.NewsAdapter;
 import wifi.ceshu.qljc.adapter.ToolAdapter;
 import wifi.ceshu.qljc.entity.NetzixunModel;
@@ -41,14 +41,11 @@ import wifi.ceshu.qljc.entity.NetzixunModel;
 public class Tab2Frament extends AdFragment {
 
 
-    @BindView
     QMUITopBarLayout topbar;
 
-    @BindView
     ImageView bg;
 
 
-    @BindView
     RecyclerView rv, rv1;
 
     @Override
@@ -59,13 +56,13 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initData() {
-        topbar.v("常用工具");
+        topbar.setTitle("常用工具");
         // The grid has five columns.
         rv.setLayoutManager(new GridLayoutManager(activity, 5));
         rv.setAdapter(toolAdapter);
-        toolAdapter.V(new d_2() {
+        toolAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The grid position is used directly as the action code, so codes 0 to 9 in
                 // onAdFinished must follow the order of items in ToolAdapter.
                 clickedAction = position;
@@ -78,10 +75,10 @@ public class Tab2Frament extends AdFragment {
         // Loads up to 30 rows whose content contains "img", starting at a random offset from 0 to
         // 99. If fewer rows exist than the offset, the list comes back empty.
         List<NetzixunModel> models = LitePal.where("content like ?", "%img%").offset(new Random().nextInt(100)).limit(30).find(NetzixunModel.class);
-        newsAdapter.Q(models);
-        newsAdapter.V(new d_2() {
+        newsAdapter.setList(models);
+        newsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // index 10 marks a click on a news item
                 clickedAction = 10;
                 // The position is kept separately because action code 10 alone does not say which
@@ -147,7 +144,7 @@ public class Tab2Frament extends AdFragment {
                     case 10:
                         // The item is read again at this point, so clickedNewsIndex must still be
                         // a valid position in newsAdapter.
-                        ArticleDetailActivity.start(activity, newsAdapter.z(clickedNewsIndex).title, newsAdapter.z(clickedNewsIndex).content);
+                        ArticleDetailActivity.start(activity, newsAdapter.getItem(clickedNewsIndex).title, newsAdapter.getItem(clickedNewsIndex).content);
                         return;
                     default:
                         return;

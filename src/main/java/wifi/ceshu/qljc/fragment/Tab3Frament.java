@@ -15,7 +15,7 @@ import wifi.ceshu.qljc.activty.IPActivity;
 import wifi.ceshu.qljc.activty.WifijsActivity;
 import wifi.ceshu.qljc.activty.WlqdActivity;
 import wifi.ceshu.qljc.activty.ZxListActivity;
-import wifi.ceshu.qljc.ad.AdFragment;
+import e.invitation.master.ad.AdFragment;
 
 /**
  * Four views open other screens after an ad. Six others show a loading tip for two seconds, then a
@@ -24,16 +24,12 @@ import wifi.ceshu.qljc.ad.AdFragment;
 public class Tab3Frament extends AdFragment {
 
 
-    @BindView
     ImageView ivmc1, ivmc2;
 
-    @BindView
     TextView tv1, tv2, tv3;
 
-    @BindView
     QMUIAlphaImageButton qib1, qib2, qib3;
 
-    @BindView
     ImageView iv1, iv2, iv3, iv4, iv5, iv6, iv11, iv12, iv13, iv14, iv15, iv16;
 
     @OnClick

@@ -14,16 +14,14 @@ import com.quexin.pickmedialib.PickMediaRequest;
 import com.quexin.pickmedialib.PickMediaResult;
 
 import wifi.ceshu.qljc.R;
-import wifi.ceshu.qljc.ad.AdFragment;
+import e.invitation.master.ad.AdFragment;
 
 /**
  * The view returned for "选择" opens a media picker limited to one item.
  */
 public class Tab4Fragment extends AdFragment {
 
-    @BindView
     QMUITopBarLayout topbar;
-    @BindView
     RecyclerView list;
 
     @Override
@@ -36,9 +34,9 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void initData() {
 
-        topbar.v("语录");
+        topbar.setTitle("语录");
 
-        topbar.t("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The request starts from the picker's defaults and then caps the selection at a

@@ -1,4 +1,4 @@
-package wifi.ceshu.qljc.base;
+package e.invitation.master.base;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
-    private e_2 tipDialog;
-    private e_2 toastDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog toastDialog;
 
     protected abstract int getLayoutId();
 
@@ -44,10 +44,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showSuccessAt(View view, String msg) {
         // The three show*At methods differ only in the value passed to f. Each replaces
         // toastDialog and dismisses it 1000 ms later through the given view.
-        e_2.a builder = new e_2.a(this.getActivity());
-        builder.f(4);
-        builder.g(msg);
-        this.toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(msg);
+        this.toastDialog = builder.create();
         this.toastDialog.show();
         view.postDelayed(() -> this.dismissToast(), 1000);
     }
@@ -55,10 +55,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showLoading(String msg) {
         // Only the newest loading dialog is kept, and dismissTip closes that one.
         this.tipDialog = null;
-        e_2.a builder = new e_2.a(this.getActivity());
-        builder.f(1);
-        builder.g(msg);
-        this.tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
+        builder.setIconType(1);
+        builder.setTipWord(msg);
+        this.tipDialog = builder.create();
         this.tipDialog.show();
     }
 
@@ -69,20 +69,20 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showWarnAt(View view, String msg) {
-        e_2.a builder = new e_2.a(this.getActivity());
-        builder.f(2);
-        builder.g(msg);
-        this.toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
+        builder.setIconType(2);
+        builder.setTipWord(msg);
+        this.toastDialog = builder.create();
         this.toastDialog.show();
 
         view.postDelayed(() -> this.dismissToast(), 1000);
     }
 
     protected void showNoticeAt(View view, String msg) {
-        e_2.a builder = new e_2.a(this.getActivity());
-        builder.f(3);
-        builder.g(msg);
-        this.toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
+        builder.setIconType(3);
+        builder.setTipWord(msg);
+        this.toastDialog = builder.create();
         this.toastDialog.show();
         view.postDelayed(() -> this.dismissToast(), 1000);
     }
@@ -109,8 +109,8 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     public void onDestroy() {
         // The registration check avoids unregistering a subscriber that was never registered.
-        if (EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and dropped here, so none outlives the fragment.

@@ -1,4 +1,4 @@
-package wifi.ceshu.qljc.ad;
+package e.invitation.master.ad;
 
 import android.os.Bundle;
 
@@ -6,7 +6,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import wifi.ceshu.qljc.base.BaseFragment;
+import e.invitation.master.base.BaseFragment;
+
+import wifi.ceshu.qljc.ad.AdCloseEvent;
+import wifi.ceshu.qljc.ad.AdDialogEvent;
 
 /**
  * showAdThenRun records this class name. When the close event arrives, only the fragment that
@@ -19,14 +22,14 @@ public abstract class AdFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void onAdFinished() {
@@ -34,11 +37,11 @@ public abstract class AdFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent event) {
-        String pending = AdActivity.pendingFragmentName;
+        String pending = AdBaseActivity.pendingFragmentName;
         // Every live AdFragment receives the event, so the name match picks the requester.
         // Clearing the name first stops a second event from running onAdFinished again.
         if (pending != null && pending.equals(this.getClass().getName())) {
-            AdActivity.pendingFragmentName = null;
+            AdBaseActivity.pendingFragmentName = null;
             onAdFinished();
         }
     }
@@ -52,21 +55,21 @@ public abstract class AdFragment extends BaseFragment {
 
     protected void showAdThenRun() {
         // With ads off, onAdFinished runs at once, so the action still happens.
-        if (AdConfig.adDisabled) {
+        if (AppSettings.adDisabled) {
             onAdFinished();
             return;
         }
-        AdActivity.pendingFragmentName = this.getClass().getName();
-        int mode = AdConfig.adMode;
+        AdBaseActivity.pendingFragmentName = this.getClass().getName();
+        int mode = AppSettings.adMode;
         // Mode 0 shows on open. Mode 1 skips the ad when less than adIntervalMillis has passed
-        // since lastAdTime. Any other value always shows.
+        // since lastAdShowTime. Any other value always shows.
         if (mode == 0) {
             AdManager manager = AdManager.getInstance();
             manager.attach(requireActivity());
             manager.showOnOpen();
         } else if (mode == 1) {
             long now = System.currentTimeMillis();
-            if (now - AdActivity.lastAdTime < AdActivity.adIntervalMillis) {
+            if (now - AdBaseActivity.lastAdShowTime < AdBaseActivity.adIntervalMillis) {
                 onAdFinished();
             } else {
                 AdManager manager = AdManager.getInstance();

@@ -1,0 +1,4 @@
+package wifi.ceshu.qljc.activty;
+
+public class CwjcActivity extends WifiToolActivity {
+}
