@@ -14,6 +14,7 @@ import e.invitation.master.ad.AppSettings;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +46,20 @@ public abstract class AppTestBase {
         AdBaseActivity.adIntervalMillis = 60 * 1000;
         AdBaseActivity.pendingFragmentName = null;
         System.setProperty("api.baseUrl", "http://127.0.0.1:9/");
+        // Fragments of activities that earlier tests left alive would take the ad close event.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is queued, so ButterKnife's click debouncer lets the next test's first click through. */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -101,9 +117,7 @@ public abstract class AppTestBase {
 
     /** Prints what the screen shows and writes it as target/screens/name.png (native graphics). */
     protected static void showScreen(View root, String name) throws Exception {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layout(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));
         File dir = new File("target/screens");
@@ -112,6 +126,18 @@ public abstract class AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[" + name + "] " + String.join(" | ", texts(root)));
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the window out at a phone's 1080x1920, as a shown screen is. */
+    protected static <T extends Activity> T laidOut(T activity) {
+        layout(decor(activity));
+        return activity;
     }
 
     protected static View decor(Activity activity) {
