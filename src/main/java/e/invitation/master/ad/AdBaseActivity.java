@@ -23,8 +23,8 @@ public abstract class AdBaseActivity extends BaseActivity {
     public static String pendingFragmentName;
 
     /**
-     * Fills the first slot with a banner, or the second when the first gets none; with ads off
-     * both stay empty.
+     * Loads a banner into the first slot; with ads off, or when none is filled, both slots stay
+     * empty.
      */
     protected void showBanner(ViewGroup first, ViewGroup second) {
         if (AppSettings.adDisabled || AppSettings.hideAds) {
@@ -47,9 +47,8 @@ public abstract class AdBaseActivity extends BaseActivity {
                 if (ads == null || ads.isEmpty()) {
                     return;
                 }
-                ViewGroup slot = first.getChildCount() == 0 ? first : second;
                 ads.get(0).render();
-                slot.addView(ads.get(0).getExpressAdView());
+                first.addView(ads.get(0).getExpressAdView());
             }
         });
     }
