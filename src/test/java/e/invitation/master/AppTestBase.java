@@ -12,6 +12,7 @@ import android.widget.TextView;
 import e.invitation.master.ad.AdBaseActivity;
 import e.invitation.master.ad.AppSettings;
 
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,6 +92,9 @@ public abstract class AppTestBase {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof QMUITabSegment && i < ((QMUITabSegment) view).getTabCount(); i++) {
+            out.add(((QMUITabSegment) view).getTab(i).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
