@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -107,7 +108,7 @@ public class SettingsViewersTest extends AppTestBase {
 
     @Test
     @Config(shadows = RecordingWebView.class)
-    public void privacyPagesLoadBundledFiles() {
+    public void privacyPagesLoadBundledFiles() throws Exception {
         RecordingWebView.scripts.clear();
         PrivacyActivity policy = start(PrivacyActivity.class, new Intent().putExtra("type", 0));
         WebView webView = policy.findViewById(R.id.webView);
@@ -119,6 +120,9 @@ public class SettingsViewersTest extends AppTestBase {
 
         WebView agreement = start(PrivacyActivity.class, new Intent().putExtra("type", 1)).findViewById(R.id.webView);
         assertEquals("file:///android_asset/user_agreement.html", shadowOf(agreement).getLastLoadedUrl());
+        String page = new String(policy.getAssets().open("user_agreement.html").readAllBytes(), StandardCharsets.UTF_8);
+        for (String call : List.of("setCompany", "textModify", "setNotice")) assertTrue(call, page.contains("function " + call + "("));
+        assertEquals(0xFFF3436C, ((ColorDrawable) policy.findViewById(R.id.topbar).getBackground()).getColor());
     }
 
     @Test
@@ -191,5 +195,6 @@ public class SettingsViewersTest extends AppTestBase {
         Files.writeString(file.toPath(), "请柬正文");
         Activity reader = start(TbsPrewActivity.class, new Intent().putExtra("title", "t").putExtra("path", file.getPath()));
         assertTrue(texts(decor(reader)).contains("请柬正文"));
+        assertEquals(0xFFF3436C, ((ColorDrawable) reader.findViewById(R.id.topbar).getBackground()).getColor());
     }
 }
