@@ -216,6 +216,16 @@ public class HomeEditorTest extends AppTestBase {
         Bitmap sticker = BitmapFactory.decodeResource(editor.getResources(), ShareModel.getFrame().get(0).img);
         int colour = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
         assertEquals(colour, image.getPixel(image.getWidth() / 2, image.getHeight() / 2));
+        int[] box = {image.getWidth(), image.getHeight(), 0, 0};
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                if (image.getPixel(x, y) == colour) {
+                    box = new int[] {Math.min(box[0], x), Math.min(box[1], y), Math.max(box[2], x + 1), Math.max(box[3], y + 1)};
+                }
+            }
+        }
+        float aspect = (float) (box[2] - box[0]) / (box[3] - box[1]);
+        assertEquals((float) sticker.getWidth() / sticker.getHeight(), aspect, 0.05f);
     }
 
     @Test

@@ -14,14 +14,19 @@ import java.io.IOException;
 public class BitmapUtils {
 
     /**
-     * Draws the sticker layer over the image. The layer has the sticker view's size, so it is
-     * scaled onto the image's size; the result has the image's size.
+     * Draws the sticker layer over the image. The layer has the sticker view's size, where the
+     * editor shows the image fit-centred; that part of the layer is scaled onto the whole image.
+     * The result has the image's size.
      */
     public static Bitmap combineBitmaps(Bitmap image, Bitmap stickers) {
         Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(image, 0, 0, null);
-        canvas.drawBitmap(stickers, null, new Rect(0, 0, image.getWidth(), image.getHeight()), null);
+        float scale = Math.min((float) stickers.getWidth() / image.getWidth(), (float) stickers.getHeight() / image.getHeight());
+        int left = Math.round((stickers.getWidth() - image.getWidth() * scale) / 2);
+        int top = Math.round((stickers.getHeight() - image.getHeight() * scale) / 2);
+        Rect shown = new Rect(left, top, stickers.getWidth() - left, stickers.getHeight() - top);
+        canvas.drawBitmap(stickers, shown, new Rect(0, 0, image.getWidth(), image.getHeight()), null);
         return result;
     }
 
