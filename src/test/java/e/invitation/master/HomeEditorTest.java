@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,9 +50,25 @@ import wifi.ceshu.qljc.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeEditorTest extends AppTestBase {
 
+    /** All-files access starts off, as on a fresh install. */
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        setAllFilesAccess(AppOpsManager.MODE_IGNORED);
+    }
+
+    private static void setAllFilesAccess(int mode) {
+        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), mode);
+    }
+
+    /** Checks that the all-files access page was opened, then comes back from it with access on or off. */
+    private static void returnFromAccessPage(Activity activity, boolean on) {
+        var request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.intent.getAction());
+        assertEquals("package:" + activity.getPackageName(), request.intent.getDataString());
+        setAllFilesAccess(on ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks, then idles so ButterKnife's click debouncer enables clicks again. */
@@ -164,6 +183,7 @@ public class HomeEditorTest extends AppTestBase {
         writeImages(2);
         WedProductActivity editor = editor();
         click(editor, R.id.photo);
+        returnFromAccessPage(editor, true);
         var request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(PickerMediaActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(10, request.requestCode);
@@ -180,6 +200,7 @@ public class HomeEditorTest extends AppTestBase {
 
     @Test
     public void pickerWantsExactlyOnePhotoShowsEmptyAndSpacesItsGrid() throws Exception {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
         assertTrue(texts(picker(new Intent(), 0).findViewById(R.id.empty_view)).contains("暂无图片"));
 
         writeImages(4);
@@ -208,6 +229,7 @@ public class HomeEditorTest extends AppTestBase {
         WedProductActivity editor = editor();
         addMaterial(editor);
         decor(laidOut(editor)).findViewById(R.id.topbar_left_btn).performClick();
+        returnFromAccessPage(editor, true);
         waitUntil(editor::isFinishing);
         assertEquals("图片已保存！", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(App.getInstance().getPicturePath()).listFiles();
@@ -226,6 +248,25 @@ public class HomeEditorTest extends AppTestBase {
         }
         float aspect = (float) (box[2] - box[0]) / (box[3] - box[1]);
         assertEquals((float) sticker.getWidth() / sticker.getHeight(), aspect, 0.05f);
+    }
+
+    @Test
+    public void accessLeftOffPicksAndSavesNothing() throws Exception {
+        writeImages(1);
+        WedProductActivity editor = editor();
+        click(editor, R.id.photo);
+        returnFromAccessPage(editor, false);
+        decor(editor).findViewById(R.id.topbar_left_btn).performClick();
+        returnFromAccessPage(editor, false);
+        assertEquals(null, shadowOf(editor).getNextStartedActivityForResult());
+        assertFalse(editor.isFinishing());
+        assertFalse(new File(App.getInstance().getPicturePath()).exists());
+
+        PickerMediaActivity picker = Robolectric.buildActivity(PickerMediaActivity.class).setup().get();
+        returnFromAccessPage(picker, false);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) picker.findViewById(R.id.recycler_picker_video)).getAdapter().getItemCount());
     }
 
     @Test
