@@ -138,6 +138,16 @@ public class HomeEditorTest extends AppTestBase {
 
         tap(home.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.list), 4);
         assertEquals(ShareInvitationModel.getWed().get(4).img, startedImg(main));
+
+        // The anniversary tab shows its third template third.
+        QMUITabSegment tabs = home.getView().findViewById(R.id.tabs);
+        tabs.selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(main);
+        View pager = home.getView().findViewById(R.id.pager);
+        var year = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":3");
+        tap(year.getView().findViewById(R.id.list), 2);
+        assertEquals(R.mipmap.year_bg3, startedImg(main));
     }
 
     @Test

@@ -51,9 +51,8 @@ public final class TbsPrewActivity extends AdBaseActivity {
         localBundle.putString("filePath", paramString);
         File localFile = Environment.getExternalStorageDirectory();
 
-        // The storage root path and the fixed suffix are joined directly, with no separator
-        // between them.
-        localBundle.putString("tempPath", localFile.getAbsolutePath() + "2131689499");
+        // The reader's temp folder is the fixed name under the storage root.
+        localBundle.putString("tempPath", localFile.getAbsolutePath() + File.separator + "2131689499");
         TbsReaderView localTbsReaderView = this.readerView;
         // openFile is only called after preOpen accepts the type. On refusal a message is printed
         // and the view stays empty.

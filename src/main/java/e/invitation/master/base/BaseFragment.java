@@ -47,13 +47,16 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
         builder.setIconType(4);
         builder.setTipWord(msg);
+        dismissToast();
         this.toastDialog = builder.create();
         this.toastDialog.show();
         view.postDelayed(() -> this.dismissToast(), 1000);
     }
 
     protected void showLoading(String msg) {
-        // Only the newest loading dialog is kept, and dismissTip closes that one.
+        // Only the newest loading dialog is kept: an earlier one is closed first, and dismissTip
+        // closes the newest.
+        dismissTip();
         this.tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
         builder.setIconType(1);
@@ -72,6 +75,7 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
         builder.setIconType(2);
         builder.setTipWord(msg);
+        dismissToast();
         this.toastDialog = builder.create();
         this.toastDialog.show();
 
@@ -82,6 +86,7 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
         builder.setIconType(3);
         builder.setTipWord(msg);
+        dismissToast();
         this.toastDialog = builder.create();
         this.toastDialog.show();
         view.postDelayed(() -> this.dismissToast(), 1000);

@@ -64,7 +64,7 @@ public class ShareInvitationModel implements MultiItemEntity, Serializable {
         List<ShareInvitationModel> datas = new ArrayList<>();
         datas.add(new ShareInvitationModel(R.mipmap.year_bg1, 4));
         datas.add(new ShareInvitationModel(R.mipmap.year_bg2, 4));
-        datas.add(new ShareInvitationModel(R.mipmap.year_bg4, 4));
+        datas.add(new ShareInvitationModel(R.mipmap.year_bg3, 4));
         datas.add(new ShareInvitationModel(R.mipmap.year_bg4, 4));
         datas.add(new ShareInvitationModel(R.mipmap.year_bg5, 4));
         datas.add(new ShareInvitationModel(R.mipmap.year_bg6, 4));
