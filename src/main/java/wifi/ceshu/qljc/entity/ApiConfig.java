@@ -6,7 +6,7 @@ public class ApiConfig {
      * Every endpoint below is a relative path appended to this base. The base ends in "/", so the
      * paths must not start with one.
      */
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = "https://203.0.113.10/m/";
 
 
     //登录

@@ -5,7 +5,7 @@ package wifi.ceshu.qljc.entity;
  * per second.
  */
 public class Info {
-    public long totalByte;
-    public long hadfinishByte;
-    public long speed;
+    public volatile long totalByte;
+    public volatile long hadfinishByte;
+    public volatile long speed;
 }

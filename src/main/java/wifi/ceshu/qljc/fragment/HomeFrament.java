@@ -18,6 +18,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.net.URL;
@@ -52,26 +53,29 @@ public class HomeFrament extends AdFragment {
     private int lastDegree = 0;
     private int currentDegree;
     private boolean running;
-    private boolean testing;
+    private volatile boolean testing;
 
     class DownloadThread extends Thread {// 来获取网络连接速度
 
         @Override
         public void run() {
             int byteread = 0;
+            InputStream inStream = null;
             try {
                 URL url = new URL("https://www.apple.com/105/media/cn/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-cn-20170912_1280x720h.mp4");
                 URLConnection conn = url.openConnection();
                 conn.connect();
                 // A length of -1 (unknown) ends SpeedThread's loop at its next check.
                 info.totalByte = conn.getContentLength();
-                // url.openStream opens a second connection. conn is used only to read the length.
-                InputStream inStream = new BufferedInputStream(url.openStream());
+                // The body is read over the same connection that gave the length.
+                inStream = new BufferedInputStream(conn.getInputStream());
 
                 byte[] buffer = new byte[1024];
                 info.hadfinishByte = 0;
                 long start = System.currentTimeMillis();
                 while ((byteread = inStream.read(buffer)) != -1) {
+                    // A blocking read ignores interrupt, so a stopped test ends here.
+                    if (isInterrupted()) throw new InterruptedIOException();
                     long nowtime = System.currentTimeMillis();
                     info.hadfinishByte += byteread; // 已经完成的字节累积
                     long dt = (nowtime - start);
@@ -95,6 +99,11 @@ public class HomeFrament extends AdFragment {
                     uiHandler.sendEmptyMessage(258);
                 } else {
                     uiHandler.sendEmptyMessage(257);
+                }
+            } finally {
+                try {
+                    if (inStream != null) inStream.close();
+                } catch (IOException ignored) {
                 }
             }
         }
@@ -315,8 +324,12 @@ public class HomeFrament extends AdFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing testing ends SpeedThread's loop and drops pending progress messages.
+        // Clearing testing ends SpeedThread's loop and drops pending progress messages; the
+        // interrupt ends DownloadThread's read loop.
         testing=false;
+        if (downloadThread != null) {
+            downloadThread.interrupt();
+        }
     }
 
     @Override
@@ -345,6 +358,8 @@ public class HomeFrament extends AdFragment {
                     startBtn.setText("开始测速");
                 } else {
                     startBtn.setText("停止测速");
+                    // A new test always begins with the download pass.
+                    uploadMode = false;
                     startTest();
                 }
             }

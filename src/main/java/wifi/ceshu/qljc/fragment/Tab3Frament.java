@@ -98,7 +98,7 @@ public class Tab3Frament extends AdFragment {
                     @Override
                     public void run() {
                         dismissTip();
-                        showWarnAt(iv2, "蓝牙正常");
+                        showWarnAt(iv3, "蓝牙正常");
                         iv13.setVisibility(View.VISIBLE);
                     }
                 }, 2000);
@@ -110,7 +110,7 @@ public class Tab3Frament extends AdFragment {
                     @Override
                     public void run() {
                         dismissTip();
-                        showWarnAt(iv2, "摄像头正常");
+                        showWarnAt(iv4, "摄像头正常");
                         iv14.setVisibility(View.VISIBLE);
                     }
                 }, 2000);
@@ -122,7 +122,7 @@ public class Tab3Frament extends AdFragment {
                     @Override
                     public void run() {
                         dismissTip();
-                        showWarnAt(iv2, "麦克风正常");
+                        showWarnAt(iv5, "麦克风正常");
                         iv15.setVisibility(View.VISIBLE);
                     }
                 }, 2000);
@@ -134,7 +134,7 @@ public class Tab3Frament extends AdFragment {
                     @Override
                     public void run() {
                         dismissTip();
-                        showWarnAt(iv2, "扬声器正常");
+                        showWarnAt(iv6, "扬声器正常");
                         iv16.setVisibility(View.VISIBLE);
                     }
                 }, 2000);
