@@ -144,8 +144,7 @@ public class HomeEditorTest extends AppTestBase {
         tabs.selectTab(3);
         shadowOf(Looper.getMainLooper()).idle();
         laidOut(main);
-        View pager = home.getView().findViewById(R.id.pager);
-        var year = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":3");
+        var year = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
         tap(year.getView().findViewById(R.id.list), 2);
         assertEquals(R.mipmap.year_bg3, startedImg(main));
     }
