@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Environment;
 import androidx.multidex.MultiDex;
 
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import e.invitation.master.ad.AppSettings;
@@ -49,7 +49,7 @@ public class App extends Application {
         instance = this;
         j_2.i(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
         UMConfigure.preInit(this, AppSettings.appKey, getString(wifi.ceshu.qljc.R.string.channel));
     }

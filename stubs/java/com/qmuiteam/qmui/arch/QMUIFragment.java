@@ -1,4 +1,4 @@
-// Stand-in for the UI library's arch fragment (its arch module is not served): the view comes from P(), then a0(view).
+// Stand-in for the UI library's arch fragment (its arch module is not served): the view comes from onCreateView(), then onViewCreated(view).
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -10,22 +10,22 @@ import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
 
-    protected abstract View P();
+    protected abstract View onCreateView();
 
     /**
-     * Called each time the view returned by P() has been created.
+     * Called each time the view returned by onCreateView() has been created.
      */
-    protected void a0(View view) {
+    protected void onViewCreated(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return P();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        a0(view);
+        onViewCreated(view);
     }
 }

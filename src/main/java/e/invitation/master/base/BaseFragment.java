@@ -31,9 +31,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected View P() {
+    protected View onCreateView() {
         activity = getActivity();
-        getContext();
         View mContentView = LayoutInflater.from(activity).inflate(this.getLayoutId(), null);
         // Binding must come before initData, because subclasses touch bound views there.
         ButterKnife.bind(this, mContentView);
@@ -42,10 +41,10 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showSuccessAt(View view, String msg) {
-        // The three show*At methods differ only in the value passed to f. Each replaces
+        // The three show*At methods differ only in the icon type. Each replaces
         // toastDialog and dismisses it 1000 ms later through the given view.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
         dismissToast();
         this.toastDialog = builder.create();
@@ -59,7 +58,7 @@ public abstract class BaseFragment extends QMUIFragment {
         dismissTip();
         this.tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         this.tipDialog = builder.create();
         this.tipDialog.show();
@@ -73,7 +72,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showWarnAt(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         dismissToast();
         this.toastDialog = builder.create();
@@ -84,7 +83,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showNoticeAt(View view, String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this.getActivity());
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         dismissToast();
         this.toastDialog = builder.create();
@@ -134,8 +133,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     // 视图首次就绪时只执行一次 lazyInit
     @Override
-    protected void a0(View view) {
-        super.a0(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // The flag lives on the fragment instance. lazyInit therefore runs once, even if the view
         // is created again.
         if (this.needFirstInit) {
