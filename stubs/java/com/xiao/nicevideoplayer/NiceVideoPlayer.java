@@ -15,6 +15,10 @@ import java.io.IOException;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
+    /**
+     * The player type that plays through Android's MediaPlayer.
+     */
+    public static final int TYPE_NATIVE = 222;
     private static final String TAG = "NiceVideoPlayer";
 
     private final TextureView textureView;
@@ -60,7 +64,7 @@ public class NiceVideoPlayer extends FrameLayout {
     /**
      * Sets up the url to play and its request headers (may be null).
      */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
         this.headers = headers;
     }
@@ -76,7 +80,7 @@ public class NiceVideoPlayer extends FrameLayout {
      * Prepares the url in the background and plays once prepared. Failures are logged.
      */
     public void start() {
-        f_2.a().setCurrentNiceVideoPlayer(this);
+        NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         mediaPlayer.setOnErrorListener((player, what, extra) -> {
@@ -95,16 +99,16 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     /**
-     * True when back should leave full screen or a tiny window; this player has neither.
+     * True in full screen; this player has none.
      */
-    public boolean e() {
+    public boolean isFullScreen() {
         return false;
     }
 
     /**
      * Leaves full screen; there is none here, so nothing is left.
      */
-    public boolean a() {
+    public boolean exitFullScreen() {
         return false;
     }
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import e.invitation.master.ad.AdBaseActivity;
 
@@ -40,8 +40,8 @@ public class SimplePlayer extends AdBaseActivity {
         String url=getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
         topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(url,null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(url,null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -63,15 +63,15 @@ public class SimplePlayer extends AdBaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
     @Override
     protected void doOnBackPressed() {
-        // Back is consumed by the player while videoPlayer.e() is true. Only otherwise does the
+        // Back is consumed by the player while it is in full screen. Only otherwise does the
         // activity handle it.
-        if (videoPlayer != null && videoPlayer.e()){
-            videoPlayer.a();
+        if (videoPlayer != null && videoPlayer.isFullScreen()){
+            videoPlayer.exitFullScreen();
             return;
         }
         super.doOnBackPressed();
