@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import e.invitation.master.ad.AdBaseActivity;
@@ -107,7 +109,7 @@ public class MainActivity extends AdBaseActivity implements ShareMaterialFragmen
     private void initTabSegment() {
         // One builder produces both tabs, so each tab sets its icons, text and flags again before
         // build(this) builds it.
-        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tBuilder = tabSegment.tabBuilder();
+        QMUITabBuilder tBuilder = tabSegment.tabBuilder();
         tBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
         tBuilder.setSelectedIconScale(1f);
         tBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
@@ -119,14 +121,14 @@ public class MainActivity extends AdBaseActivity implements ShareMaterialFragmen
         tBuilder.setText("首页");
         tBuilder.setDynamicChangeIconColor(false);
         tBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab1 = tBuilder.build(this);
+        QMUITab tab1 = tBuilder.build(this);
 
         tBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
         tBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
         tBuilder.setText("我的");
         tBuilder.setDynamicChangeIconColor(false);
         tBuilder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab tab5 = tBuilder.build(this);
+        QMUITab tab5 = tBuilder.build(this);
 
         tabSegment.addTab(tab1);
         tabSegment.addTab(tab5);

@@ -46,7 +46,7 @@ import java.io.FileOutputStream;
 
 import wifi.ceshu.qljc.R;
 
-/** Jobs 4-10: home taps open the editor; stickers; the photo picker; saving. */
+/** Home taps open the editor; stickers; the photo picker; saving. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeEditorTest extends AppTestBase {
 
@@ -93,7 +93,7 @@ public class HomeEditorTest extends AppTestBase {
     }
 
     private static boolean noStickers(Activity editor) {
-        return ((StickerView) editor.findViewById(R.id.sticker_view)).r();
+        return ((StickerView) editor.findViewById(R.id.sticker_view)).isNoneSticker();
     }
 
     private static void addMaterial(WedProductActivity editor) {

@@ -36,14 +36,14 @@ public class StickerView extends View {
     /**
      * True when no sticker is held.
      */
-    public boolean r() {
+    public boolean isNoneSticker() {
         return stickers.isEmpty();
     }
 
     /**
      * Removes all stickers.
      */
-    public void t() {
+    public void removeAllStickers() {
         stickers.clear();
         invalidate();
     }
@@ -51,7 +51,7 @@ public class StickerView extends View {
     /**
      * The stickers alone, on a transparent bitmap of this view's size.
      */
-    public Bitmap k() {
+    public Bitmap createBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         drawStickers(new Canvas(bitmap));
         return bitmap;

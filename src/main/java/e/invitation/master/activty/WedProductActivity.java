@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -25,6 +26,9 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.zero.magicshow.core.widget.MagicImageView;
 import com.zero.magicshow.stickers.StickerView;
@@ -145,7 +149,7 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
     }
 
     private void setupTabSegment() {
-        com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1.0F);
         builder.setColor(Color.parseColor("#FF000000"), Color.parseColor("#F3436C"));
@@ -155,22 +159,22 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
         builder.setText("边框");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab itemBorder = builder.build(this);
+        QMUITab itemBorder = builder.build(this);
 
         builder.setText("装饰物");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab itemDecoration = builder.build(this);
+        QMUITab itemDecoration = builder.build(this);
 
         builder.setText("几何");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab itemGeometry = builder.build(this);
+        QMUITab itemGeometry = builder.build(this);
 
         builder.setText("线条");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab itemLine = builder.build(this);
+        QMUITab itemLine = builder.build(this);
 
         tabSegment.addTab(itemBorder);
         tabSegment.addTab(itemDecoration);
@@ -220,10 +224,10 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
 
             case R.id.word: {
 
-                // When r() is false the user chooses first: confirm merges the stickers into the
-                // image, and cancel calls t() instead. Either way the text dialog opens
+                // When stickers are present the user chooses first: confirm merges them into the
+                // image, and cancel removes them instead. Either way the text dialog opens
                 // afterwards.
-                if(!stickerView.r()){
+                if(!stickerView.isNoneSticker()){
                     MaterialChoiceDialog dialog = new MaterialChoiceDialog(this);
                     dialog.setMessage("是否应用素材?");
                     dialog.setCallback(new MaterialChoiceDialog.MaterialDialogCallback() {
@@ -237,7 +241,7 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
                         @Override
                         public void onCancel(Dialog dialog) {
                             dialog.dismiss();
-                            stickerView.t();
+                            stickerView.removeAllStickers();
                             showTextDialog();
                         }
                     });
@@ -263,7 +267,7 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
     private void saveImage() {
         // Stickers are merged on the main thread before saving, since the saved bitmap is read
         // from magic_image_view and only holds stickers after the merge.
-        if(!stickerView.r()){
+        if(!stickerView.isNoneSticker()){
             applyStickerToImage();
         }
 
@@ -302,15 +306,15 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
         builder.setTitle("文本");
         builder.setPlaceholder("在此输入内容");
 
-        builder.setInputType(1);
-        builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
 
-        builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
+        builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
 
@@ -334,19 +338,19 @@ public class WedProductActivity extends AdBaseActivity implements ShareMaterialF
 
     private void applyStickerToImage(){
         // The sticker view is locked only while its bitmap is taken and merged, then unlocked
-        // before t() runs.
+        // before the stickers are removed.
         stickerView.setLocked(true);
 
-        Bitmap stickerBitmap = stickerView.k();
+        Bitmap stickerBitmap = stickerView.createBitmap();
 
         // The merged bitmap replaces the shown image, so a later merge or save starts from it.
-        Bitmap latout_bitmap = BitmapUtils.combineBitmaps(magic_image_view.getBitmap(), stickerBitmap);
-        magic_image_view.setImageBitmap(latout_bitmap);
+        Bitmap mergedBitmap = BitmapUtils.combineBitmaps(magic_image_view.getBitmap(), stickerBitmap);
+        magic_image_view.setImageBitmap(mergedBitmap);
         magic_image_view.e();
 
         stickerView.setLocked(false);
 
-        stickerView.t();
+        stickerView.removeAllStickers();
     }
 
     @Override
