@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -193,8 +193,6 @@ public class LauncherActivity extends BaseActivity {
      * timeout in ms.
      */
     private void loadSplashAd2() {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int width = AdScreenUtils.getScreenWidthPx(this);
         int height = AdScreenUtils.getScreenHeightPx(this);
         float expressViewWidth = AdScreenUtils.getScreenWidthDp(this);
@@ -382,9 +380,9 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE. Both window requests must come before any content view is
+        // Both window requests must come before any content view is
         // set, so they run before super.onCreate.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);

@@ -10,12 +10,10 @@ import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Objects;
 
 import e.invitation.master.ViewIds;
 import e.invitation.master.ad.AdBaseActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import wifi.ceshu.qljc.R;
 
@@ -34,14 +32,14 @@ public final class TbsPrewActivity extends AdBaseActivity {
     private final String getFileType(String paramString) {
         String str = "";
         // 根据路径匹配阅读器的文件类型，都不匹配时为 epub
-        if (StringsKt.contains(paramString, "doc", false)) str = "doc";
-        else if (StringsKt.contains(paramString, "docx", false)) str = "docx";
-        else if (StringsKt.contains(paramString, "ppt", false)) str = "ppt";
-        else if (StringsKt.contains(paramString, "pptx", false)) str = "pptx";
-        else if (StringsKt.contains(paramString, "xls", false)) str = "xls";
-        else if (StringsKt.contains(paramString, "xlsx", false)) str = "xlsx";
-        else if (StringsKt.contains(paramString, "pdf", false)) str = "pdf";
-        else if (StringsKt.contains(paramString, "txt", false)) str = "txt";
+        if (paramString.contains("doc")) str = "doc";
+        else if (paramString.contains("docx")) str = "docx";
+        else if (paramString.contains("ppt")) str = "ppt";
+        else if (paramString.contains("pptx")) str = "pptx";
+        else if (paramString.contains("xls")) str = "xls";
+        else if (paramString.contains("xlsx")) str = "xlsx";
+        else if (paramString.contains("pdf")) str = "pdf";
+        else if (paramString.contains("txt")) str = "txt";
         else str = "epub";
         return str;
     }
@@ -53,13 +51,11 @@ public final class TbsPrewActivity extends AdBaseActivity {
 
         // The reader's temp folder is the fixed name under the storage root.
         localBundle.putString("tempPath", localFile.getAbsolutePath() + File.separator + "2131689499");
-        TbsReaderView localTbsReaderView = this.readerView;
         // openFile is only called after preOpen accepts the type. On refusal a message is printed
         // and the view stays empty.
-        if (localTbsReaderView.preOpen(getFileType(paramString), false)) {
+        if (readerView.preOpen(getFileType(paramString), false)) {
             System.out.print("准备成功");
-            localTbsReaderView = this.readerView;
-            localTbsReaderView.openFile(localBundle);
+            readerView.openFile(localBundle);
         } else {
             System.out.print("准备失败");
         }
@@ -83,9 +79,9 @@ public final class TbsPrewActivity extends AdBaseActivity {
         // readerView is set only here. openDocument and onDestroy use it without a null check, so
         // init must run first.
         readerView = new TbsReaderView(mContext, NoOpReaderCallback.INSTANCE);
-        ((FrameLayout) findCachedView(ViewIds.readerContainer)).addView(readerView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) findCachedView(ViewIds.readerContainer)).addView(readerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         String str = getIntent().getStringExtra("path");
-        Intrinsics.checkNotNull(str);
+        Objects.requireNonNull(str);
 
         openDocument(str);
     }
@@ -105,7 +101,6 @@ public final class TbsPrewActivity extends AdBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        TbsReaderView tbsReaderView = this.readerView;
-        tbsReaderView.onStop();
+        readerView.onStop();
     }
 }
