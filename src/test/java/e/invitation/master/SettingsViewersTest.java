@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import wifi.ceshu.qljc.R;
 
-/** Jobs 11-18: the 我的 page, feedback, policy pages, about and the viewers started by intent. */
+/** The 我的 page, feedback, policy pages, about and the viewers started by intent. */
 public class SettingsViewersTest extends AppTestBase {
 
     @Implements(WebView.class)

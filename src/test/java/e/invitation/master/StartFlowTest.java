@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1-3: consent on the first start, the splash reading its config, the main screen. The first
+ * Consent on the first start, the splash reading its config, the main screen. The first
  * test is also the README's start run: it prints each screen and writes its PNG under target/.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
